@@ -7,7 +7,6 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.function.Consumer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -25,9 +24,7 @@ public class LoaderStandIn {
         startMods();
 
         MinecraftServer server = new MinecraftServer("stand-in server");
-        for (Consumer<MinecraftServer> listener : ServerLifecycleEvents.SERVER_STARTED.listeners()) {
-            listener.accept(server);
-        }
+        ServerLifecycleEvents.SERVER_STARTED.listeners().forEach(listener -> listener.accept(server));
 
         class_1269 result = class_1269.field_5811;
         for (UseBlockCallback listener : UseBlockCallback.EVENT.listeners()) {
@@ -36,9 +33,7 @@ public class LoaderStandIn {
         }
         System.out.println("[LoaderStandIn] A player used a block: " + result);
 
-        for (Consumer<MinecraftServer> listener : ServerLifecycleEvents.SERVER_STOPPING.listeners()) {
-            listener.accept(server);
-        }
+        ServerLifecycleEvents.SERVER_STOPPING.listeners().forEach(listener -> listener.accept(server));
         System.out.println("[LoaderStandIn] Block registry: " + class_7923.field_41175.entries().keySet());
         System.out.println("[LoaderStandIn] Item registry: " + class_7923.field_41178.entries().keySet());
     }
