@@ -3,6 +3,7 @@ package com.dalvono.kotoritolib.config;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.dalvono.kotoritolib.logging.DalvonoLogger;
 
@@ -58,8 +59,8 @@ public class DalvonoConfig {
      * Muat config dari disk. Jika file tidak ada, buat yang baru dengan default.
      */
     public static void load() {
-        // Only IOException is caught; a file that is not a JSON object makes the parse throw out
-        // of this method, and data stays as it was.
+        // A read failure, or a file that is not a JSON object, is logged, and data stays as it
+        // was.
         try {
             Files.createDirectories(CONFIG_DIR);
             if (Files.exists(CONFIG_FILE)) {
@@ -76,7 +77,7 @@ public class DalvonoConfig {
                 loaded = true;
                 DalvonoLogger.info("[DalvonoConfig] Created default config at " + CONFIG_FILE);
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException | IllegalStateException e) {
             DalvonoLogger.error("[DalvonoConfig] Failed to load config: " + e.getMessage(), e);
         }
     }

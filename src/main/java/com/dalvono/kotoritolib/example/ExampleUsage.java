@@ -59,17 +59,18 @@ public class ExampleUsage implements ModInitializer {
         DalvonoRegistry.init(MOD_ID);
 
         // 3. Contoh membaca config
+        // Mod init order is not guaranteed, so load the config here if DalvonoLib has not yet.
+        if (!DalvonoConfig.isLoaded()) DalvonoConfig.load();
         boolean debugMode = DalvonoConfig.getBoolean("debug_mode", false);
-        // Reads whatever config is in memory now, which depends on whether DalvonoLib has already
-        // loaded it.
         DalvonoLogger.info("[ExampleMod] Debug mode: " + debugMode);
 
         // 4. Contoh menyimpan config
         DalvonoConfig.set("example_feature_enabled", true);
         // Stored as a JSON number; getInt on this key would not fall back to a default.
         DalvonoConfig.set("example_drop_rate", 0.15);
-        // Writes the shared config file, so these keys sit next to the library's own ones.
-        DalvonoConfig.save();
+        // Writes the shared config file, so these keys sit next to the library's own ones; a file
+        // that failed to load is left as it is, not overwritten.
+        if (DalvonoConfig.isLoaded()) DalvonoConfig.save();
 
         DalvonoLogger.info("[ExampleMod] Initialized! Blocks and items registered.");
     }

@@ -61,4 +61,15 @@ class DalvonoConfigTest {
         DalvonoConfig.reload();
         assertEquals(0.5, DalvonoConfig.getDouble("spawn_rate", 0));
     }
+
+    @Test
+    void brokenFileIsLoggedAndLeftAsItIs() throws IOException {
+        Files.createDirectories(FILE.getParent());
+        for (String raw : new String[] {"{\"debug_mode\": true,", "[]"}) {
+            Files.writeString(FILE, raw);
+            DalvonoConfig.reload();
+            assertFalse(DalvonoConfig.isLoaded());
+            assertEquals(raw, Files.readString(FILE));
+        }
+    }
 }
