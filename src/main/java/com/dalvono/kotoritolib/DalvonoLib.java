@@ -35,22 +35,22 @@ public class DalvonoLib implements ModInitializer {
         DalvonoLogger.info("[DalvonoLib] ================================");
 
         // 2. Config — load before other systems so they can read values
+        // Config is loaded before any registration helper runs, so the "log_registrations" flag is
+        // read from disk rather than falling back to its default.
         DalvonoConfig.load();
 
         // 3. Registry
         DalvonoRegistry.init(MOD_ID);
 
         // 4. Built-in blocks & items
-        DalvonoBlocks.register();
         // Both calls only log how many built-ins were registered; registration itself happens when
         // the registering static fields are first touched.
+        DalvonoBlocks.register();
         DalvonoItems.register();
 
         // 5. Events
         DalvonoEvents.register();
 
-        // Config is loaded before any registration helper runs, so the "log_registrations" flag is
-        // read from disk rather than falling back to its default.
         DalvonoLogger.info("[DalvonoLib] Initialization complete!");
     }
 }
