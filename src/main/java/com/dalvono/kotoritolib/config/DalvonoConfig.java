@@ -132,10 +132,10 @@ public class DalvonoConfig {
     // Setters
     // -------------------------------------------------------------------------
 
-    public static void set(String key, boolean val) { data.addProperty(key, val); }
     /**
      * Setters only change memory; nothing persists until save().
      */
+    public static void set(String key, boolean val) { data.addProperty(key, val); }
     public static void set(String key, int val)     { data.addProperty(key, val); }
     public static void set(String key, double val)  { data.addProperty(key, val); }
     public static void set(String key, String val)  { data.addProperty(key, val); }
